@@ -81,7 +81,7 @@ fun GizWifiDevice.rnResult(): WritableMap? {
         // Nests the root device's map with the same conversion; a device without one gets a null
         // entry.
         putMap("rootDevice", rootDevice?.rnResult())
-        putMap("attrStatus", Arguments.makeNativeMap(attrStatus as MutableMap<String, Any>))
+        putMap("attrStatus", Arguments.makeNativeMap(attrStatus))
     }
 }
 
