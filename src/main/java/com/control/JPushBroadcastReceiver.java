@@ -12,10 +12,10 @@ public class JPushBroadcastReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		// 开启极光推送PushService
-		Intent intent1 = new Intent(context, PushService.class);
+		Intent serviceIntent = new Intent(context, PushService.class);
 		Log.d("Jpush", "haha");
 		// Every broadcast, whatever its action, starts PushService; the received intent's contents
 		// are never read.
-		context.startService(intent1);
+		context.startService(serviceIntent);
 	}
 }
